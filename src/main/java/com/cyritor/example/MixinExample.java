@@ -32,10 +32,11 @@ public class MixinExample {
                 MixinExample.class.getResourceAsStream("/cyritor.mixins.json"), StandardCharsets.UTF_8)) {
             config = new JsonParser().parse(reader).getAsJsonObject();
         }
+        final String mixinPackage = config.get("package").getAsString();
         final JsonArray client = config.getAsJsonArray("client");
         final Class<?>[] accessors = new Class<?>[client.size()];
         for (int i = 0; i < accessors.length; i++) {
-            accessors[i] = Class.forName(config.get("package").getAsString() + "." + client.get(i).getAsString());
+            accessors[i] = Class.forName(mixinPackage + "." + client.get(i).getAsString());
         }
         return Proxy.newProxyInstance(MixinExample.class.getClassLoader(), accessors, (proxy, method, args) -> {
             final Method target = Screen.class.getDeclaredMethod(
